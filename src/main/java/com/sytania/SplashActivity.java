@@ -1,0 +1,18 @@
+package com.sytania;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class SplashActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent i = new Intent(SplashActivity.this, WelcomeActivity.class);
+        startActivity(i);
+
+        // finish() removes the splash, so Back from WelcomeActivity does not return here.
+        finish();
+    }
+}
