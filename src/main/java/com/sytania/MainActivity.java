@@ -32,7 +32,10 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onFragmentInteraction(Place place) {
-
+        // Place ids are the playlist positions "0" to "11".
+        Intent intent = new Intent(this, PlayerActivity.class);
+        intent.putExtra("audio", Integer.parseInt(place.id));
+        startActivity(intent);
     }
 
 
@@ -59,10 +62,10 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         HomeFragment home = new HomeFragment();
         getSupportFragmentManager()
-                .a()
-                .a(R.id.flContent, home)
-                .a((String) null)
-                .b();
+                .beginTransaction()
+                .replace(R.id.flContent, home)
+                .addToBackStack(null)
+                .commit();
 
 
 
@@ -84,8 +87,8 @@ public class MainActivity extends AppCompatActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer taps go to onNavigationItemSelected below.
@@ -98,8 +101,8 @@ public class MainActivity extends AppCompatActivity
         // The drawer state at GravityCompat.START is checked first. Only when that check fails
         // does the default Back handling run, followed by finish().
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
             finish();
@@ -124,24 +127,24 @@ public class MainActivity extends AppCompatActivity
         if(id == R.id.nav_home){
             HomeFragment home = new HomeFragment();
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.flContent, home)
-                    .a((String) null)
-                    .b();
+                    .beginTransaction()
+                    .replace(R.id.flContent, home)
+                    .addToBackStack(null)
+                    .commit();
         }else if (id == R.id.nav_camera) {
             CameraFragment cameraFragment = new CameraFragment();
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.flContent, cameraFragment)
-                    .a((String) null)
-                    .b();
+                    .beginTransaction()
+                    .replace(R.id.flContent, cameraFragment)
+                    .addToBackStack(null)
+                    .commit();
         } else if (id == R.id.nav_gallery) {
             GalleryFragment galleryFragment = new GalleryFragment();
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.flContent, galleryFragment)
-                    .a((String) null)
-                    .b();
+                    .beginTransaction()
+                    .replace(R.id.flContent, galleryFragment)
+                    .addToBackStack(null)
+                    .commit();
         } else if (id == R.id.nav_slideshow) {
             // Both store links open in whichever app handles ACTION_VIEW for the URL.
             url = "https://play.google.com/store/apps/developer?id=SampleStudio&hl=pt_BR";
@@ -168,7 +171,7 @@ public class MainActivity extends AppCompatActivity
 
         // This runs after every branch, so external links and shares also pass through here.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the NavigationView.
         return true;
     }
