@@ -8,19 +8,18 @@ cd "$(dirname "$0")/.."
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 res=()
 packages=()
-unpack() { # AAR, class output
-    local dir=${1%.aar}
+unpack() { # AAR, class output; leaves the AAR's files in its name less .aar
+    dir=${1%.aar}
     rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$1")
     if [ -f "$dir/classes.jar" ]; then (cd "$2" && jar xf "$dir/classes.jar"); fi
 }
 for aar in "$target"/aar/*.aar; do
     unpack "$aar" "$target/classes"
-    dir=${aar%.aar}
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
 done
 for aar in "$target"/aar-test/*.aar; do
-    [ -f "$target/aar/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
+    unpack "$aar" "$target/test-classes"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
