@@ -60,12 +60,14 @@ public class MainActivity extends AppCompatActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        HomeFragment home = new HomeFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.flContent, home)
-                .addToBackStack(null)
-                .commit();
+        if (savedInstanceState == null) {
+            HomeFragment home = new HomeFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.flContent, home)
+                    .addToBackStack(null)
+                    .commit();
+        }
 
 
 
@@ -99,13 +101,16 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         // The drawer state at GravityCompat.START is checked first. Only when that check fails
-        // does the default Back handling run, followed by finish().
+        // does the default Back handling run; it returns to the previous screen, and finish()
+        // follows once no screen is left.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-            finish();
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                finish();
+            }
         }
     }
 

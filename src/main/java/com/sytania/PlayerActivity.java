@@ -284,7 +284,8 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
 
     }
 
-    // True only on API 23+ when system settings may be written; otherwise asks for that permission
+    // True below API 23, where the permission comes with the install, and on API 23+ when system
+    // settings may be written; otherwise asks for that permission
     private boolean canWriteSettings(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if(Settings.System.canWrite(this)){
@@ -294,9 +295,7 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
             // nothing.
             requestWriteSettingsPermission();
         }
-        // Below API 23 this is always false and no permission screen opens. There the three
-        // actions only show the "ON" toast.
-        return false;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     private void requestWriteSettingsPermission(){

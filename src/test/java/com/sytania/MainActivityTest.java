@@ -17,18 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private DrawerLayout drawer;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         drawer = activity.findViewById(R.id.drawer_layout);
     }
 
@@ -89,13 +92,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backClosesAnOpenDrawerElseFinishes() {
+    public void backClosesAnOpenDrawerThenReturnsToThePreviousScreenElseFinishes() {
+        select(R.id.nav_camera);
         drawer.openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         settle();
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(content() instanceof CameraFragment);
+        activity.onBackPressed();
+        assertTrue(content() instanceof HomeFragment);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatingKeepsTheScreensItHad() {
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }
