@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (savedInstanceState == null) {
             HomeFragment home = new HomeFragment();
@@ -73,11 +73,11 @@ public class MainActivity extends AppCompatActivity
 
         // Each banner gets its own request. Both IDs must exist in activity_main, because
         // findViewById returns null otherwise and the loadAd call would then throw.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
-        final AdView myBannerAdView = (AdView) findViewById(R.id.myBannerAdView);
+        final AdView myBannerAdView = findViewById(R.id.myBannerAdView);
         AdRequest adBannerRequest = new AdRequest.Builder().build();
         myBannerAdView.loadAd(adBannerRequest);
 
@@ -86,13 +86,13 @@ public class MainActivity extends AppCompatActivity
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer taps go to onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity
         // The drawer state at GravityCompat.START is checked first. Only when that check fails
         // does the default Back handling run; it returns to the previous screen, and finish()
         // follows once no screen is left.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         // This runs after every branch, so external links and shares also pass through here.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the NavigationView.
         return true;

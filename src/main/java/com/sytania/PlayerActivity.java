@@ -35,11 +35,11 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_player);
-        AdView adViewPlay2 = (AdView) findViewById(R.id.adViewPlay2);
+        AdView adViewPlay2 = findViewById(R.id.adViewPlay2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adViewPlay2.loadAd(adRequest2);
 
-        AdView adViewPlay = (AdView) findViewById(R.id.adViewPlay);
+        AdView adViewPlay = findViewById(R.id.adViewPlay);
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewPlay.loadAd(adRequest);
 
@@ -70,9 +70,9 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
 
         // imageView3 sets the alarm, imageView4 the ringtone and imageView6 the notification
         // sound.
-        ImageView imageView3 = (ImageView)findViewById(R.id.imageView3);
-        ImageView imageView4 = (ImageView)findViewById(R.id.imageView4);
-        ImageView imageView6 = (ImageView) findViewById(R.id.imageView6);
+        ImageView imageView3 = findViewById(R.id.imageView3);
+        ImageView imageView4 = findViewById(R.id.imageView4);
+        ImageView imageView6 = findViewById(R.id.imageView6);
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
