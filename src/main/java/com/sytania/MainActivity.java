@@ -54,8 +54,7 @@ public class MainActivity extends AppCompatActivity
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -73,13 +72,11 @@ public class MainActivity extends AppCompatActivity
 
         // Each banner gets its own request. Both IDs must exist in activity_main, because
         // findViewById returns null otherwise and the loadAd call would then throw.
-        final AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        final AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         final AdView myBannerAdView = findViewById(R.id.myBannerAdView);
-        AdRequest adBannerRequest = new AdRequest.Builder().build();
-        myBannerAdView.loadAd(adBannerRequest);
+        myBannerAdView.loadAd(new AdRequest.Builder().build());
 
 
 

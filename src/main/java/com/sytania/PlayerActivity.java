@@ -36,15 +36,12 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
 
         setContentView(R.layout.activity_player);
         AdView adViewPlay2 = findViewById(R.id.adViewPlay2);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adViewPlay2.loadAd(adRequest2);
+        adViewPlay2.loadAd(new AdRequest.Builder().build());
 
         AdView adViewPlay = findViewById(R.id.adViewPlay);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adViewPlay.loadAd(adRequest);
+        adViewPlay.loadAd(new AdRequest.Builder().build());
 
         jcPlayerView = findViewById(R.id.jcplayer);
-        Intent i = getIntent();
 
         // List order is an index contract. setAsNotification, setAsRingtone and setAsAlarm compare
         // c() of the current audio with 0–11 and pick raw names in this same order. Adding,
@@ -65,7 +62,7 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
         jcPlayerView.a(jcAudios, this);
         // A missing "audio" extra gives 0, the first clip. The value is used directly as a
         // playlist index, so with twelve entries it must lie in 0–11.
-        int audio = i.getIntExtra("audio", 0);
+        int audio = getIntent().getIntExtra("audio", 0);
         jcPlayerView.a(jcPlayerView.getMyPlaylist().get(audio));
 
         // imageView3 sets the alarm, imageView4 the ringtone and imageView6 the notification
@@ -300,7 +297,7 @@ public class PlayerActivity extends AppCompatActivity implements g, com.example.
 
     private void requestWriteSettingsPermission(){
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);;
+            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             // The "package:" URI opens the settings screen on this app's own entry, using the
             // runtime package name.
             intent.setData(Uri.parse("package:" + getPackageName()));

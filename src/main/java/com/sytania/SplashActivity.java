@@ -9,8 +9,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent i = new Intent(SplashActivity.this, WelcomeActivity.class);
-        startActivity(i);
+        startActivity(new Intent(SplashActivity.this, WelcomeActivity.class));
 
         // finish() removes the splash, so Back from WelcomeActivity does not return here.
         finish();
